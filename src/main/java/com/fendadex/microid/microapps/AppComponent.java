@@ -1,0 +1,13 @@
+package com.fendadex.microid.microapps;
+
+import com.fendadex.microid.microapps.module.misc.AboutUsFragment;
+import com.fendadex.microid.microapps.module.search.SearchFragment;
+
+import dagger.Component;
+
+@Component(modules = AppModule.class)
+public interface AppComponent {
+    void inject(SearchFragment fragment);
+
+    void inject(AboutUsFragment fragment);
+}
