@@ -2,6 +2,7 @@ package com.fendadex.microid.microapps;
 
 import com.fendadex.microid.microapps.module.misc.AboutUsFragment;
 import com.fendadex.microid.microapps.module.search.SearchFragment;
+import com.fendadex.microid.microapps.module.voucherbooking.booking.IndoVoucherBookingInfoActivity;
 import com.fendadex.microid.microapps.module.webview.WebViewActivity;
 
 import dagger.Component;
@@ -13,4 +14,6 @@ public interface AppComponent {
     void inject(AboutUsFragment fragment);
 
     void inject(WebViewActivity activity);
+
+    void inject(IndoVoucherBookingInfoActivity activity);
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.webkit.WebView;
 
 import com.fendadex.microid.coreapi.SharedPreferenceAPI;
 import com.fendadex.microid.microapps.module.home.FragmentHostingActivity;
@@ -57,14 +56,10 @@ public class WebViewTest {
         WebViewActivity.start(home, "Terms", "pages/terms", false);
         WebViewActivity terms = Robolectric.buildActivity(WebViewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals("Terms", terms.getTitle().toString());
-        assertEquals("https://www.bus-operator.example/pages/terms", shadowOf(webView(terms)).getLastLoadedUrl());
+        assertEquals("https://www.bus-operator.example/pages/terms", shadowOf(VoucherTest.webView(terms)).getLastLoadedUrl());
         WebViewActivity.start(home, "Us", "https://social.example/us", true);
         Intent social = shadowOf(home).getNextStartedActivity();
-        assertEquals("https://social.example/us", shadowOf(webView(Robolectric.buildActivity(WebViewActivity.class, social).setup().get())).getLastLoadedUrl());
-    }
-
-    private static WebView webView(WebViewActivity activity) {
-        return (WebView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://social.example/us", shadowOf(VoucherTest.webView(Robolectric.buildActivity(WebViewActivity.class, social).setup().get())).getLastLoadedUrl());
     }
 
     @Test
