@@ -1,6 +1,8 @@
 package com.fendadex.microid.microapps;
 
 import com.fendadex.microid.microapps.module.misc.AboutUsFragment;
+import com.fendadex.microid.microapps.module.modifybooking.ModifyBookingInfoActivity;
+import com.fendadex.microid.microapps.module.modifybooking.ModifyCheckoutActivity;
 import com.fendadex.microid.microapps.module.search.SearchFragment;
 import com.fendadex.microid.microapps.module.voucherbooking.booking.IndoVoucherBookingInfoActivity;
 import com.fendadex.microid.microapps.module.webview.WebViewActivity;
@@ -16,4 +18,8 @@ public interface AppComponent {
     void inject(WebViewActivity activity);
 
     void inject(IndoVoucherBookingInfoActivity activity);
+
+    void inject(ModifyBookingInfoActivity activity);
+
+    void inject(ModifyCheckoutActivity activity);
 }

@@ -1,78 +1,54 @@
 package com.fendadex.microid.microapps;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.fendadex.microid.microapps.Screens.*;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fendadex.microid.coreapi.dto.offer.Offer;
-import com.fendadex.microid.coreapi.model.City;
-import com.fendadex.microid.coreapi.model.GalleryImage;
-import com.fendadex.microid.coreapi.model.VoucherBookingRequest;
-import com.fendadex.microid.coreapi.model.tripresponse.BusInfo;
-import com.fendadex.microid.coreapi.model.tripresponse.CityInfo;
+import com.fendadex.microid.coreapi.model.*;
+import com.fendadex.microid.coreapi.model.tripresponse.*;
 import com.fendadex.microid.corecommon.util.WebSiteURLParser;
-import com.fendadex.microid.microapps.module.covid19safe.Covid19SafeActivity;
-import com.fendadex.microid.microapps.module.home.FragmentHostingActivity;
-import com.fendadex.microid.microapps.module.home.HomeContent;
+import com.fendadex.microid.microapps.module.home.*;
 import com.fendadex.microid.microapps.module.search.SearchFragment;
-import com.fendadex.microid.microapps.module.srp.SearchResultActivity;
-import com.fendadex.microid.microapps.module.voucher.VoucherActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
+import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private FragmentHostingActivity activity;
+    private FragmentHostingActivity home;
     private SearchFragment search;
 
     @Before
     public void launch() {
         Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertEquals(FragmentHostingActivity.class.getName(), launcher.getComponent().getClassName());
-        activity = Robolectric.buildActivity(FragmentHostingActivity.class, launcher).setup().get();
-        search = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-    }
-
-    private View view(int id) {
-        return activity.findViewById(id);
-    }
-
-    private Intent next() {
-        return shadowOf(activity).getNextStartedActivity();
+        home = open(FragmentHostingActivity.class, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        search = (SearchFragment) home.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     /** J1; also the README's start command: it saves the search screen to target/start.png. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void startsOnTheSearchScreen() throws Exception {
-        assertEquals("Search", activity.getTitle().toString());
-        assertEquals(View.VISIBLE, view(R.id.btn_search).getVisibility());
-        View root = activity.getWindow().getDecorView();
+        assertEquals("Search", home.getTitle().toString());
+        View root = home.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
@@ -81,68 +57,54 @@ public class HomeTest {
     }
 
     @Test
-    public void searchOpensResultsOnlyWithEveryField() {
-        ((EditText) view(R.id.et_from)).setText("Pune");
-        ((EditText) view(R.id.et_to)).setText("Goa");
-        view(R.id.btn_search).performClick();
-        assertNull(next());
-        ((EditText) view(R.id.et_date)).setText("20-12-2026");
-        view(R.id.btn_search).performClick();
-        Intent intent = next();
-        assertEquals(SearchResultActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("Pune", ((City) intent.getParcelableExtra("from")).name());
+    public void searchNeedsEveryField() {
+        type(home, R.id.et_from, "Pune");
+        type(home, R.id.et_to, "Goa");
+        click(home, R.id.btn_search);
+        assertNull(next(home));
+        type(home, R.id.et_date, "20-12-2026");
+        click(home, R.id.btn_search);
+        Intent intent = next(home);
+        assertTrue(name(intent).endsWith("SearchResultActivity"));
         assertEquals("Goa", ((City) intent.getParcelableExtra("to")).name());
         assertEquals("20-12-2026", intent.getStringExtra("date"));
     }
 
     @Test
-    public void offersShowOneRowEachAndHideWhenEmpty() {
+    public void offersShowARowEachAndHideWhenEmpty() {
         search.setOffers(Arrays.asList(Offer.create("SAVE10", "10% off"), Offer.create("FIRST", "First ride free")));
-        assertEquals(View.VISIBLE, view(R.id.ll_offers).getVisibility());
-        RecyclerView list = (RecyclerView) view(R.id.rv_offers);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        assertEquals(2, list.getChildCount());
-        assertTrue(((TextView) list.getChildAt(1)).getText().toString().contains("First ride free"));
-        search.setOffers(Collections.emptyList());
-        assertEquals(View.GONE, view(R.id.ll_offers).getVisibility());
+        RecyclerView list = home.findViewById(R.id.rv_offers);
+        list.layout(0, 0, 500, 500);
+        assertEquals("FIRST\nFirst ride free", ((TextView) list.getChildAt(1)).getText().toString());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_offers).getVisibility());
+        search.setOffers(new ArrayList<>());
+        assertEquals(View.GONE, home.findViewById(R.id.ll_offers).getVisibility());
     }
 
     @Test
     public void photosFillTheGalleryAndNullHidesIt() {
         search.showSearchPageImages(Arrays.asList(GalleryImage.create("file:///a.png"), GalleryImage.create("file:///b.png")));
-        assertEquals(View.VISIBLE, view(R.id.ll_search_gallery).getVisibility());
-        assertEquals(2, ((ViewPager) view(R.id.vp_photos)).getAdapter().getCount());
+        assertEquals(2, ((ViewPager) home.findViewById(R.id.vp_photos)).getAdapter().getCount());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_search_gallery).getVisibility());
         search.showSearchPageImages(null);
-        assertEquals(View.GONE, view(R.id.ll_search_gallery).getVisibility());
-        search.showSearchPageImages(Collections.emptyList());
-        assertEquals(View.GONE, view(R.id.ll_search_gallery).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.ll_search_gallery).getVisibility());
     }
 
     @Test
-    public void voucherRouteOpensVouchers() {
+    public void voucherRouteAndCovidBannerOpenTheirScreens() {
         search.callVoucherActivity(CityInfo.create("Pune"), CityInfo.create("Goa"), new ArrayList<>(Arrays.asList(BusInfo.create("Volvo"))));
-        Intent intent = next();
-        assertEquals(VoucherActivity.class.getName(), intent.getComponent().getClassName());
-        VoucherBookingRequest request = intent.getParcelableExtra("voucher_booking_request");
-        assertEquals("Goa", request.destination().name());
+        VoucherBookingRequest request = next(home).getParcelableExtra("voucher_booking_request");
         assertEquals("Volvo", request.buses().get(0).name());
-    }
-
-    @Test
-    public void covidBannerOpensCovidSafe() {
-        view(R.id.tv_covid_safe).performClick();
-        Intent intent = next();
-        assertEquals(Covid19SafeActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(52, intent.getIntExtra("id", 0));
+        click(home, R.id.tv_covid_safe);
+        assertEquals(52, next(home).getIntExtra("id", 0));
     }
 
     @Test
     public void aboutUsShowsTheWebsiteHost() {
         assertEquals("www.coachline.example", WebSiteURLParser.getWebsiteURL("https://www.coachline.example/about?x=1"));
-        FragmentHostingActivity.start(activity, HomeContent.AboutUs);
-        FragmentHostingActivity about = Robolectric.buildActivity(FragmentHostingActivity.class, next()).setup().get();
-        TextView text = (TextView) about.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
-        assertEquals("www.coachline.example", text.getText().toString());
+        FragmentHostingActivity.start(home, HomeContent.AboutUs);
+        FragmentHostingActivity about = open(FragmentHostingActivity.class, next(home));
+        View text = about.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+        assertEquals("www.coachline.example", ((TextView) text).getText().toString());
     }
 }

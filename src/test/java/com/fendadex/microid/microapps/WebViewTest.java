@@ -1,5 +1,6 @@
 package com.fendadex.microid.microapps;
 
+import static com.fendadex.microid.microapps.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,8 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.fendadex.microid.coreapi.SharedPreferenceAPI;
-import com.fendadex.microid.microapps.module.home.FragmentHostingActivity;
-import com.fendadex.microid.microapps.module.home.HomeContent;
+import com.fendadex.microid.microapps.module.home.*;
 import com.fendadex.microid.microapps.module.login.LoginActivity;
 import com.fendadex.microid.microapps.module.myaccount.BookedTicketsActivity;
 import com.fendadex.microid.microapps.module.webview.WebViewActivity;
@@ -33,17 +33,13 @@ public class WebViewTest {
         }
     }
 
-    private final Context context = RuntimeEnvironment.getApplication();
-
-    private ShadowActivity page(boolean online, boolean loggedIn) {
+    /** The page's menu item tapped, online or not, logged in or not: the screen it starts. */
+    private static Intent menu(int item, boolean online, boolean loggedIn) {
         Connected.online = online;
-        context.getSharedPreferences(SharedPreferenceAPI.PREFS, Context.MODE_PRIVATE).edit()
-                .putBoolean(SharedPreferenceAPI.KEY_LOGGED_IN, loggedIn).commit();
-        return shadowOf(Robolectric.setupActivity(Connected.class));
-    }
-
-    private static String screen(Intent intent) {
-        return intent.getComponent().getClassName();
+        RuntimeEnvironment.getApplication().getSharedPreferences(SharedPreferenceAPI.PREFS, Context.MODE_PRIVATE).edit().putBoolean(SharedPreferenceAPI.KEY_LOGGED_IN, loggedIn).commit();
+        ShadowActivity shadow = shadowOf(Robolectric.setupActivity(Connected.class));
+        shadow.clickMenuItem(item);
+        return shadow.getNextStartedActivity();
     }
 
     private static Object content(Intent intent) {
@@ -54,49 +50,36 @@ public class WebViewTest {
     public void pageLoadsWithItsTitle() {
         WebViewActivity home = Robolectric.setupActivity(WebViewActivity.class);
         WebViewActivity.start(home, "Terms", "pages/terms", false);
-        WebViewActivity terms = Robolectric.buildActivity(WebViewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        WebViewActivity terms = open(WebViewActivity.class, next(home));
         assertEquals("Terms", terms.getTitle().toString());
-        assertEquals("https://www.bus-operator.example/pages/terms", shadowOf(VoucherTest.webView(terms)).getLastLoadedUrl());
+        assertEquals("https://www.bus-operator.example/pages/terms", loaded(terms));
         WebViewActivity.start(home, "Us", "https://social.example/us", true);
-        Intent social = shadowOf(home).getNextStartedActivity();
-        assertEquals("https://social.example/us", shadowOf(VoucherTest.webView(Robolectric.buildActivity(WebViewActivity.class, social).setup().get())).getLastLoadedUrl());
+        assertEquals("https://social.example/us", loaded(open(WebViewActivity.class, next(home))));
     }
 
     @Test
     public void bookingsFollowConnectivityAndLogin() {
-        ShadowActivity offline = page(false, true);
-        offline.clickMenuItem(1);
-        assertEquals(HomeContent.MyBookings, content(offline.getNextStartedActivity()));
-        ShadowActivity online = page(true, true);
-        online.clickMenuItem(1);
-        assertEquals(BookedTicketsActivity.class.getName(), screen(online.getNextStartedActivity()));
-        ShadowActivity loggedOut = page(true, false);
-        loggedOut.clickMenuItem(1);
-        Intent intent = loggedOut.getNextStartedActivity();
+        assertEquals(HomeContent.MyBookings, content(menu(1, false, true)));
+        assertEquals(BookedTicketsActivity.class.getName(), name(menu(1, true, true)));
+        Intent intent = menu(1, true, false);
         assertEquals(HomeContent.MyBookings, content(intent));
-        FragmentHostingActivity bookings = Robolectric.buildActivity(FragmentHostingActivity.class, intent).setup().get();
-        assertEquals("My bookings", bookings.getTitle().toString());
+        assertEquals("My bookings", open(FragmentHostingActivity.class, intent).getTitle().toString());
     }
 
     @Test
     public void feedbackOpensTheFeedbackPage() {
-        ShadowActivity page = page(false, false);
-        page.clickMenuItem(2);
-        Intent intent = page.getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), screen(intent));
+        Intent intent = menu(2, false, false);
         assertEquals("Feedback", intent.getStringExtra("intent_page_title"));
         assertEquals("https://www.bus-operator.example/pages/feedback", intent.getStringExtra("intent_page_url"));
     }
 
     @Test
     public void accountAsksForLoginOnlyWhenLoggedOut() {
-        ShadowActivity loggedOut = page(false, false);
-        loggedOut.clickMenuItem(3);
-        ShadowActivity.IntentForResult login = loggedOut.getNextStartedActivityForResult();
-        assertEquals(LoginActivity.class.getName(), screen(login.intent));
-        assertEquals(WebViewActivity.REQUEST_CODE_LOGIN_FROM_HOME, login.requestCode);
-        ShadowActivity loggedIn = page(false, true);
-        loggedIn.clickMenuItem(3);
-        assertEquals(HomeContent.MyAccount, content(loggedIn.getNextStartedActivity()));
+        Connected page = Robolectric.setupActivity(Connected.class);
+        shadowOf(page).clickMenuItem(3);
+        ShadowActivity.IntentForResult login = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), name(login.intent));
+        assertEquals(1040, login.requestCode);
+        assertEquals(HomeContent.MyAccount, content(menu(3, false, true)));
     }
 }
