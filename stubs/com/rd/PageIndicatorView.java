@@ -1,6 +1,5 @@
-// Stand-in for the page-indicator library's PageIndicatorView, which no registry serves: only the
-// members this project calls. One dot per page of the ViewPager it is given, the current page's dot
-// drawn in the accent colour; it redraws when the page changes.
+// Stand-in for the page-indicator library, which no registry serves: only the members this project
+// calls. One dot per page of the ViewPager it is given, the current page's dot in the accent colour.
 package com.rd;
 
 import android.content.Context;
@@ -33,7 +32,7 @@ public class PageIndicatorView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int count = viewPager == null || viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
+        int count = viewPager == null ? 0 : viewPager.getAdapter().getCount();
         float radius = getHeight() / 4f;
         float step = radius * 4;
         float x = (getWidth() - step * (count - 1)) / 2f;

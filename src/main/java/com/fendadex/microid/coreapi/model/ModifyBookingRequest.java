@@ -32,7 +32,6 @@ public abstract class ModifyBookingRequest implements Parcelable {
         return new AutoValue_ModifyBookingRequest(bookingDetails(), modificationCharges(), route(), selectedSeats(), pickup, dropoff);
     }
 
-    // The passenger's details stay those of the booking being modified.
     public String passengerName() {
         return bookingDetails().passengerName();
     }

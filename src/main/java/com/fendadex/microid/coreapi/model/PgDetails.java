@@ -16,7 +16,6 @@ public abstract class PgDetails implements Parcelable {
         return new AutoValue_PgDetails(pg, pgCharges);
     }
 
-    /** Reads settings entries written as "gateway|charge percent". */
     public static ArrayList<PgDetails> parse(String[] settings) {
         ArrayList<PgDetails> list = new ArrayList<>();
         for (String entry : settings) {

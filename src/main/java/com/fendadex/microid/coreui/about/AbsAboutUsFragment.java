@@ -20,7 +20,6 @@ public abstract class AbsAboutUsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TextView view = new TextView(getContext());
-        view.setPadding(32, 32, 32, 32);
         view.setText(getWebsiteURL());
         return view;
     }

@@ -17,16 +17,8 @@ public class SelectPaymentAdapter extends RecyclerView.Adapter<RecyclerView.View
         void onItemSelectionChanged(PgDetails pgDetails, boolean selected);
     }
 
-    public static class PgDetailManager {
-        private ItemSelectionChangedListener listener;
-
-        public void setItemSelectionChangedListener(ItemSelectionChangedListener listener) {
-            this.listener = listener;
-        }
-    }
-
     private final double totalFare;
-    private final PgDetailManager pgDetailManager = new PgDetailManager();
+    private ItemSelectionChangedListener listener;
     private List<PgDetails> dataList = new ArrayList<>();
     private PgDetails selected;
     private int selectionMode;
@@ -39,8 +31,12 @@ public class SelectPaymentAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.selectionMode = selectionMode;
     }
 
-    public PgDetailManager getPgDetailManger() {
-        return pgDetailManager;
+    public SelectPaymentAdapter getPgDetailManger() {
+        return this;
+    }
+
+    public void setItemSelectionChangedListener(ItemSelectionChangedListener listener) {
+        this.listener = listener;
     }
 
     public void setDataList(List<PgDetails> dataList, PgDetails selected) {
@@ -52,7 +48,6 @@ public class SelectPaymentAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RadioButton view = new RadioButton(parent.getContext());
-        view.setPadding(16, 24, 16, 24);
         return new RecyclerView.ViewHolder(view) {
         };
     }
@@ -67,14 +62,13 @@ public class SelectPaymentAdapter extends RecyclerView.Adapter<RecyclerView.View
         button.setOnClickListener(v -> select(pgDetails));
     }
 
-    // In mode 1 (single selection) the listener hears the old choice deselected before the new one.
     private void select(PgDetails pgDetails) {
         if (selectionMode == 1 && selected != null) {
-            pgDetailManager.listener.onItemSelectionChanged(selected, false);
+            listener.onItemSelectionChanged(selected, false);
         }
         selected = pgDetails;
         notifyDataSetChanged();
-        pgDetailManager.listener.onItemSelectionChanged(pgDetails, true);
+        listener.onItemSelectionChanged(pgDetails, true);
     }
 
     @Override

@@ -7,10 +7,6 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * Shows the payment gateway's page. When the gateway sends the page back to a URL under getPgUrl(),
- * other than the payment page, the result is read from its status parameter and the screen ends.
- */
 public abstract class AbsPaymentCheckoutActivity extends AppCompatActivity {
 
     @Override
@@ -19,7 +15,6 @@ public abstract class AbsPaymentCheckoutActivity extends AppCompatActivity {
         initDependencies();
         String page = getPaymentPage();
         WebView webView = new WebView(this);
-        webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

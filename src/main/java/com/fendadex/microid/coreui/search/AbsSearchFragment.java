@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -38,12 +37,10 @@ public abstract class AbsSearchFragment extends Fragment {
         EditText to = view.findViewById(R.id.et_to);
         EditText date = view.findViewById(R.id.et_date);
         view.findViewById(R.id.btn_search).setOnClickListener(v -> {
-            String fromName = from.getText().toString().trim();
-            String toName = to.getText().toString().trim();
-            String day = date.getText().toString().trim();
-            if (fromName.isEmpty() || toName.isEmpty() || day.isEmpty()) {
-                Toast.makeText(getContext(), "Enter From, To and date", Toast.LENGTH_SHORT).show();
-            } else {
+            String fromName = from.getText().toString();
+            String toName = to.getText().toString();
+            String day = date.getText().toString();
+            if (!fromName.isEmpty() && !toName.isEmpty() && !day.isEmpty()) {
                 onSearchClicked(City.create(fromName, null), City.create(toName, null), day);
             }
         });

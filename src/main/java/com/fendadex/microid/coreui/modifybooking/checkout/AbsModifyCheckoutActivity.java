@@ -12,7 +12,7 @@ public abstract class AbsModifyCheckoutActivity extends AbsPaymentCheckoutActivi
     @Override
     protected String getPaymentPage() {
         return withQuery(getPaymentUrl(), "pg", getIntent().getStringExtra("intent_pg_details"), "pnr", request().bookingDetails().pnr(),
-                "amount", String.valueOf(request().modificationCharges().charges()), "app_version", getIntent().getStringExtra("intent_app_version"));
+                "amount", String.valueOf(request().modificationCharges().charges()));
     }
 
     @Override

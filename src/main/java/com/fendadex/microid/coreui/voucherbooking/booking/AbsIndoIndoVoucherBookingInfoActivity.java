@@ -2,13 +2,10 @@ package com.fendadex.microid.coreui.voucherbooking.booking;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.fendadex.microid.coreapi.model.IndoVoucherBookingRequest;
-import com.fendadex.microid.coreapi.model.PgDetails;
-import com.fendadex.microid.coreui.R;
+import com.fendadex.microid.coreui.bookinginfo.AbsPaymentHostActivity;
 
-public abstract class AbsIndoIndoVoucherBookingInfoActivity extends AppCompatActivity implements IndoVoucherBaseBookingFragment.ActivityCallback {
+public abstract class AbsIndoIndoVoucherBookingInfoActivity extends AbsPaymentHostActivity {
 
     private IndoVoucherBookingRequest bookingRequest;
 
@@ -18,26 +15,13 @@ public abstract class AbsIndoIndoVoucherBookingInfoActivity extends AppCompatAct
         initDependencies();
         bookingRequest = getIntent().getParcelableExtra("intent_voucher_booking_request");
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(android.R.id.content, callVoucherCheckoutReviewFragment(bookingRequest)).commit();
+            show(callVoucherCheckoutReviewFragment(bookingRequest));
         }
     }
 
-    /** The review form hands its filled request here; the payment list comes next. */
     public void onReviewSubmitted(IndoVoucherBookingRequest request) {
         bookingRequest = request;
-        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, IndoVoucherSelectPaymentFragment.newInstace(
-                PgDetails.parse(getResources().getStringArray(R.array.payment_gateways)), request.totalFare()))
-                .addToBackStack(null).commit();
-    }
-
-    @Override
-    public void setToolBarAttribs(String title) {
-        setTitle(title);
-    }
-
-    @Override
-    public void closeCurrentActicity() {
+        showPaymentList(request.totalFare());
     }
 
     @Override

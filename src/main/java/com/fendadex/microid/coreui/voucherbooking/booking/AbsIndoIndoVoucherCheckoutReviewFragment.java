@@ -95,7 +95,7 @@ public abstract class AbsIndoIndoVoucherCheckoutReviewFragment extends IndoVouch
 
     void onSubmitClicked() {
         if (text(etPassengerName).isEmpty() || text(etMobileNoPrimary).isEmpty() || seats == 0) {
-            Toast.makeText(getContext(), "Enter the passenger name, mobile number and passengers", Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), "Enter name, mobile and passengers", Toast.LENGTH_LONG).show();
             return;
         }
         boolean withGst = gst_checkbox.isChecked();

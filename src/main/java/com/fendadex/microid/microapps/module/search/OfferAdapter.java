@@ -9,17 +9,14 @@ import com.fendadex.microid.coreapi.dto.offer.Offer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public interface OnOfferClickListener {
-        void onOfferClicked(Offer offer);
-    }
-
-    private final OnOfferClickListener listener;
+    private final Consumer<Offer> listener;
     private List<Offer> offers = new ArrayList<>();
 
-    public OfferAdapter(OnOfferClickListener listener) {
+    public OfferAdapter(Consumer<Offer> listener) {
         this.listener = listener;
     }
 
@@ -31,7 +28,6 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView view = new TextView(parent.getContext());
-        view.setPadding(24, 16, 24, 16);
         return new RecyclerView.ViewHolder(view) {
         };
     }
@@ -40,7 +36,7 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Offer offer = offers.get(position);
         ((TextView) holder.itemView).setText(offer.title() + "\n" + offer.description());
-        holder.itemView.setOnClickListener(v -> listener.onOfferClicked(offer));
+        holder.itemView.setOnClickListener(v -> listener.accept(offer));
     }
 
     @Override

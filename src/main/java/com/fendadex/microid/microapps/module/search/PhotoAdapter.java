@@ -32,7 +32,6 @@ public class PhotoAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ImageView view = new ImageView(container.getContext());
-        view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         view.setImageURI(Uri.parse(images.get(position).imageUrl()));
         container.addView(view);
         return view;

@@ -24,7 +24,6 @@ public abstract class AbsModifyCheckoutReviewFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_review, container, false);
         AbsModifyBookingInfoActivity host = (AbsModifyBookingInfoActivity) getActivity();
         ModifyBookingRequest request = host.getRequest();
-        host.setTitle("Review");
         Route route = getArguments().getParcelable(ROUTE);
         StringBuilder seats = new StringBuilder();
         for (Seat seat : getArguments().<Seat>getParcelableArrayList(SEATS)) {

@@ -13,7 +13,7 @@ public abstract class AbsIndoVoucherChekoutActivity extends AbsPaymentCheckoutAc
     protected String getPaymentPage() {
         return withQuery(getPaymentUrl(), "pg", getIntent().getStringExtra("intent_pg_details"),
                 "order_id", getIntent().getStringExtra("intent_order_id"), "amount", String.valueOf(request().totalFare()),
-                "mobile", request().mobile(), "app_version", getIntent().getStringExtra("intent_app_version"));
+                "mobile", request().mobile());
     }
 
     @Override
