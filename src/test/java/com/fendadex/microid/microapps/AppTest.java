@@ -156,6 +156,8 @@ public class AppTest {
     WebViewActivity.start(home, "Terms", "terms", false);
     WebViewActivity terms = open(WebViewActivity.class, next(home));
     assertEquals("Terms https://www.bus-operator.example/terms", terms.getTitle() + " " + shadowOf(webView(terms)).getLastLoadedUrl());
+    WebViewActivity.start(home, "Us", "https://social.example/us", true);
+    assertEquals("https://social.example/us", next(home).getStringExtra("intent_page_url"));
   }
 
   // Taps the web page's menu item, online or not, logged in or not.
