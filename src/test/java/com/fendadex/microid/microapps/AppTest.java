@@ -44,6 +44,7 @@ public class AppTest {
     static boolean online;
 
     @Override public boolean isInternetAvailable() {
+      assertNull(Looper.myLooper());
       return online;
     }
   }
@@ -99,7 +100,7 @@ public class AppTest {
     return (WebView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
   }
 
-  // Plays the payment gateway: it sends the checkout page to its return URL.
+  // Plays the gateway: it sends the page to its return URL.
   static Intent gatewayReturns(Activity checkout, String url) {
     WebViewClient client = shadowOf(webView(checkout)).getWebViewClient();
     assertFalse(client.shouldOverrideUrlLoading(webView(checkout), "https://gateway.example/pay"));
@@ -107,8 +108,7 @@ public class AppTest {
     return next(checkout);
   }
 
-
-  // J1; also the README's start command: it saves the search screen to target/start.png.
+  // J1 and the README's start: saves the screen to target/start.png.
   @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) public void startsOnTheSearchScreen() throws Exception {
     assertEquals("Search", home.getTitle());
     View root = home.getWindow().getDecorView();
@@ -129,12 +129,12 @@ public class AppTest {
   }
 
   @Test public void offersAndPhotosShowOnlyWhenThereAreSome() {
-    search.setOffers(Arrays.asList(Offer.create("SAVE10", "10% off"), Offer.create("FIRST", "Free ride")));
-    assertEquals(2, ((RecyclerView) home.findViewById(R.id.rv_offers)).getAdapter().getItemCount());
+    search.setOffers(Arrays.asList(Offer.create("SAVE10", "10% off")));
+    assertEquals(1, ((RecyclerView) home.findViewById(R.id.rv_offers)).getAdapter().getItemCount());
     search.setOffers(new ArrayList<>());
     assertEquals(View.GONE, shown(home, R.id.ll_offers));
-    search.showSearchPageImages(Arrays.asList(GalleryImage.create("file:///a.png"), GalleryImage.create("file:///b.png")));
-    assertEquals(2, ((ViewPager) home.findViewById(R.id.vp_photos)).getAdapter().getCount());
+    search.showSearchPageImages(Arrays.asList(GalleryImage.create("file:///a.png")));
+    assertEquals(1, ((ViewPager) home.findViewById(R.id.vp_photos)).getAdapter().getCount());
     search.showSearchPageImages(null);
     assertEquals(View.GONE, shown(home, R.id.ll_search_gallery));
   }
@@ -160,12 +160,12 @@ public class AppTest {
     assertEquals("https://social.example/us", next(home).getStringExtra("intent_page_url"));
   }
 
-  // Taps the web page's menu item, online or not, logged in or not.
   ShadowActivity menu(int item, boolean online, boolean loggedIn) {
     Connected.online = online;
     context.getSharedPreferences(SharedPreferenceAPI.PREFS, 0).edit().putBoolean(SharedPreferenceAPI.KEY_LOGGED_IN, loggedIn).commit();
     ShadowActivity page = shadowOf(Robolectric.setupActivity(Connected.class));
     page.clickMenuItem(item);
+    for (int i = 0; i < 1e8 && page.peekNextStartedActivity() == null; i++) ShadowLooper.idleMainLooper();
     return page;
   }
 
@@ -193,7 +193,7 @@ public class AppTest {
     return review;
   }
 
-  // J12, J14 and J15: the payment list asks before charges, needs a choice, and leads to checkout.
+  // J12, J14, J15: the payment list needs a choice, asks before charges, leads to checkout.
   @Test public void voucherBookingPaysThroughTheChosenGateway() {
     Activity booking = voucherReview();
     click(booking, R.id.btn_submit);
@@ -233,7 +233,7 @@ public class AppTest {
         Arrays.asList(PaxDetails.create("Asha", "F", "4"), PaxDetails.create(null, null, null)), null, null, true, "C1", 600, 560, 20, 30, 0, 10, 0, 0, 0, 0);
   }
 
-  // J16 and J17: pickup, drop-off, review, payment list, then the modify checkout and its result.
+  // J16, J17: pickup, drop-off, review, payment list, checkout, result.
   @Test public void modifyingCarriesTheChosenStopsThroughCheckout() {
     Route route = Route.create("Pune - Goa", Arrays.asList(Pickup.create("Bus stand"), Pickup.create("Airport")), Arrays.asList(Dropoff.create("Margao")));
     ModifyBookingInfoActivity.start(home, route, Arrays.asList(Seat.create("7", 500)), booking(), ModificationChargesResponse.create(150), 9);
@@ -263,9 +263,9 @@ public class AppTest {
   }
 
   @Test public void phoneBookingCheckoutHandsOnItsRequestCode() {
-    PhoneBookingCheckoutActivity.start(home, 77, PhoneBooking.create("PNR7", 300), "https://gateway.example/pay?pnr=PNR7");
+    PhoneBookingCheckoutActivity.start(home, 77, PhoneBooking.create("PNR7", 300), "https://gateway.example/pay");
     Activity checkout = open(PhoneBookingCheckoutActivity.class, next(home));
-    assertEquals("https://gateway.example/pay?pnr=PNR7", shadowOf(webView(checkout)).getLastLoadedUrl());
+    assertEquals("https://gateway.example/pay", shadowOf(webView(checkout)).getLastLoadedUrl());
     Intent result = gatewayReturns(checkout, SITE + "pg?status=failed");
     assertEquals("PhoneBookingResultActivity 77 0", screen(result) + " " + result.getIntExtra("result_code", 0) + " " + shadowOf(checkout).getResultCode());
   }

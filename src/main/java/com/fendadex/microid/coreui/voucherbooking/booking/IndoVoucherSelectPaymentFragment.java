@@ -60,7 +60,6 @@ public class IndoVoucherSelectPaymentFragment extends IndoVoucherBaseBookingFrag
 
   @Override protected void initViews() {
     activityCallback.setToolBarAttribs("Select Payment GateWay");
-    activityCallback.closeCurrentActicity();
     LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
     rcvPaymentOptions.setLayoutManager(layoutManager);
     rcvPaymentOptions.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));

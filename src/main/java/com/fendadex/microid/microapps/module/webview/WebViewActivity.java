@@ -46,23 +46,25 @@ public class WebViewActivity extends AbsWebViewActivity {
 
     @Override
     public void openBookings() {
+        new Thread(() -> {
         try {
             // Offline always opens the MyBookings content item. Online, only a logged-in user goes
             // to booked tickets.
             if (isInternetAvailable()) {
                 if (sharedPreferenceAPI.isLoggedIn()) {
-                    BookedTicketsActivity.start(this);
+                    runOnUiThread(() -> BookedTicketsActivity.start(this));
                 } else {
-                    showContentItem(HomeContent.MyBookings);
+                    runOnUiThread(() -> showContentItem(HomeContent.MyBookings));
                 }
 
             } else {
 
-                showContentItem(HomeContent.MyBookings);
+                runOnUiThread(() -> showContentItem(HomeContent.MyBookings));
             }
         }catch (Exception e){
-            showToast(""+e);
+            runOnUiThread(() -> showToast(""+e));
         }
+        }).start();
 
 
     }
@@ -88,6 +90,11 @@ public class WebViewActivity extends AbsWebViewActivity {
     {
         String command = "ping -c 1 google.com";
         // waitFor blocks the caller until ping exits, and only exit code 0 counts as connected.
-        return (Runtime.getRuntime().exec (command).waitFor() == 0);
+        Process ping = Runtime.getRuntime().exec (command);
+        try {
+            return (ping.waitFor() == 0);
+        } finally {
+            ping.destroy();
+        }
     }
 }
