@@ -108,7 +108,7 @@ public class AppTest {
     return next(checkout);
   }
 
-  // J1 and the README's start: saves the screen to target/start.png.
+  // The README's start: opens on the search screen and saves the screen to target/start.png.
   @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) public void startsOnTheSearchScreen() throws Exception {
     assertEquals("Search", home.getTitle());
     View root = home.getWindow().getDecorView();
@@ -193,7 +193,7 @@ public class AppTest {
     return review;
   }
 
-  // J12, J14, J15: the payment list needs a choice, asks before charges, leads to checkout.
+  // The payment list needs a choice, asks before charges, leads to checkout.
   @Test public void voucherBookingPaysThroughTheChosenGateway() {
     Activity booking = voucherReview();
     click(booking, R.id.btn_submit);
@@ -233,7 +233,7 @@ public class AppTest {
         Arrays.asList(PaxDetails.create("Asha", "F", "4"), PaxDetails.create(null, null, null)), null, null, true, "C1", 600, 560, 20, 30, 0, 10, 0, 0, 0, 0);
   }
 
-  // J16, J17: pickup, drop-off, review, payment list, checkout, result.
+  // Pickup, drop-off, review, payment list, checkout, result.
   @Test public void modifyingCarriesTheChosenStopsThroughCheckout() {
     Route route = Route.create("Pune - Goa", Arrays.asList(Pickup.create("Bus stand"), Pickup.create("Airport")), Arrays.asList(Dropoff.create("Margao")));
     ModifyBookingInfoActivity.start(home, route, Arrays.asList(Seat.create("7", 500)), booking(), ModificationChargesResponse.create(150), 9);
