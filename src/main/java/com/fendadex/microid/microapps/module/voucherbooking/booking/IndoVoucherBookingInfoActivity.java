@@ -43,9 +43,8 @@ public class IndoVoucherBookingInfoActivity extends AbsIndoIndoVoucherBookingInf
   }
 
   @Override
-  public void onCompleted(IndoVoucherBookingRequest request, String app, String payu) {
-    // The argument positions line up, so `app` becomes the checkout's pgDetails and `payu` becomes
-    // its order id key.
-    IndoVoucherCheckoutActivity.start(this,request, app,  payu);
+  public void onCompleted(IndoVoucherBookingRequest request, String pg, String orderId) {
+    // The chosen gateway becomes the checkout's pgDetails and the order id its key.
+    IndoVoucherCheckoutActivity.start(this,request, pg, orderId);
   }
 }
