@@ -82,7 +82,7 @@ public class IndoVoucherSelectPaymentFragment extends IndoVoucherBaseBookingFrag
                 .positiveText("Continue")
                 .negativeText("Cancel")
                 .canceledOnTouchOutside(false)
-                .onPositive((dialog16, which) -> continueTransaction())
+                .onPositive((dialog, which) -> continueTransaction())
                 .onNegative((materialDialog, dialogAction) -> btnSelectPayment.setVisibility(View.VISIBLE))
                 .show();
           }
