@@ -7,8 +7,7 @@ import com.fendadex.microid.microapps.App;
 public class AboutUsFragment extends AbsAboutUsFragment {
 
     public static AboutUsFragment newInstance() {
-        AboutUsFragment aboutUsFragment = new AboutUsFragment();
-        return aboutUsFragment;
+        return new AboutUsFragment();
     }
 
     @Override

@@ -121,8 +121,7 @@ public class SearchFragment extends AbsSearchFragment {
     protected String getWebUrl() {
         // drops the scheme and first host label, then the path
         String s = "http://www.coachline.example/".split("\\.", 2)[1];
-        String domain = s.split("/")[0];
-        return domain;
+        return s.split("/")[0];
     }
 
     @Override
