@@ -27,8 +27,4 @@ public abstract class AbsPaymentHostActivity extends AppCompatActivity implement
     public void setToolBarAttribs(String title) {
         setTitle(title);
     }
-
-    @Override
-    public void closeCurrentActicity() {
-    }
 }

@@ -16,8 +16,6 @@ public abstract class IndoVoucherBaseBookingFragment extends Fragment {
     public interface ActivityCallback {
         void setToolBarAttribs(String title);
 
-        void closeCurrentActicity();
-
         void callCheckoutActivity(String pg);
     }
 
