@@ -25,6 +25,12 @@ public abstract class AbsSearchFragment extends Fragment {
     protected RelativeLayout rlSearchBackground;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initDependencies();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search, container, false);
     }
@@ -32,7 +38,6 @@ public abstract class AbsSearchFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initDependencies();
         EditText from = view.findViewById(R.id.et_from);
         EditText to = view.findViewById(R.id.et_to);
         EditText date = view.findViewById(R.id.et_date);

@@ -15,8 +15,13 @@ import com.fendadex.microid.coreui.bookinginfo.AbsPaymentHostActivity;
 public abstract class AbsCheckoutFragment extends Fragment {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initDependencies();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RechargeRequest request = getArguments().getParcelable("intent_recharge_request");
         View view = inflater.inflate(R.layout.fragment_review, container, false);
         ((TextView) view.findViewById(R.id.tv_summary)).setText("Card: " + request.cardNumber() + "\nAmount: \u20B9 " + request.amount());
